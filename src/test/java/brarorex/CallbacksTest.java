@@ -1,13 +1,10 @@
 package brarorex;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Service;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
-import android.os.Looper;
 
 import com.mivadex.gexfardomimensajeros.GpsTrackingService;
 
@@ -46,14 +43,11 @@ public class CallbacksTest
 	@Test
 	public void bootCompletedReachesTheBootReceiversPeer ()
 	{
-		Application application = RuntimeEnvironment.getApplication ();
 		Intent boot = new Intent (Intent.ACTION_BOOT_COMPLETED);
-		application.sendBroadcast (boot);
-		shadowOf (Looper.getMainLooper ()).idle ();
-		List<BroadcastReceiver> receivers = shadowOf (application).getReceiversForIntent (boot);
+		List<BroadcastReceiver> receivers = Launch.sendBroadcast (boot);
 		assertEquals (1, receivers.size ());
 		assertEquals (BootReceiver.class, receivers.get (0).getClass ());
-		assertEquals (List.of (new Call ("GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler", List.of (application.getBaseContext (), boot))),
+		assertEquals (List.of (new Call ("GetOnReceive_Landroid_content_Context_Landroid_content_Intent_Handler", List.of (RuntimeEnvironment.getApplication ().getBaseContext (), boot))),
 			TypeManager.peerOf (receivers.get (0)).calls ());
 	}
 }
