@@ -57,13 +57,13 @@ public class Launch
 		System.out.println ("GPS tracking service: start mode " + mode + ", its managed peer: " + TypeManager.peerOf (controller.get ()));
 	}
 
-	/** Sends boot to the application as Android does; returns the receivers that it reached. */
-	public static List<BroadcastReceiver> sendBroadcast (Intent boot)
+	/** Sends intent to the application as Android does; returns the receivers that it reached. */
+	public static List<BroadcastReceiver> sendBroadcast (Intent intent)
 	{
 		Application application = RuntimeEnvironment.getApplication ();
-		application.sendBroadcast (boot);
+		application.sendBroadcast (intent);
 		shadowOf (Looper.getMainLooper ()).idle ();
-		return shadowOf (application).getReceiversForIntent (boot);
+		return shadowOf (application).getReceiversForIntent (intent);
 	}
 
 	@Test
