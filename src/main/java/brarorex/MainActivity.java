@@ -23,13 +23,13 @@ public class MainActivity
 	}
 
 
-	public MainActivity (int p0)
+	public MainActivity (int contentLayoutId)
 	{
-		super (p0);
+		super (contentLayoutId);
 		// The second argument names the managed parameter types in order and must match the object
-		// array. Here that is one System.Int32 for p0.
+		// array. Here that is one System.Int32 for contentLayoutId.
 		if (getClass () == MainActivity.class)
-			mono.android.TypeManager.Activate ("GexfarDomiMensajeros.MainActivity, GexfarDomiMensajeros", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { p0 });
+			mono.android.TypeManager.Activate ("GexfarDomiMensajeros.MainActivity, GexfarDomiMensajeros", "System.Int32, System.Private.CoreLib", this, new java.lang.Object[] { contentLayoutId });
 	}
 
 	private java.util.ArrayList refList;

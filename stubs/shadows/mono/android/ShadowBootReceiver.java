@@ -19,8 +19,8 @@ public class ShadowBootReceiver extends ShadowBroadcastReceiver
 	private Object self;
 
 	@Implementation
-	protected void n_onReceive (Context p0, Intent p1) throws Throwable
+	protected void n_onReceive (Context context, Intent intent) throws Throwable
 	{
-		Runtime.call (BootReceiver.class, self, "n_onReceive", p0, p1);
+		Runtime.call (BootReceiver.class, self, "n_onReceive", context, intent);
 	}
 }

@@ -19,15 +19,15 @@ public class ShadowGpsTrackingService extends ShadowService
 	private Object self;
 
 	@Implementation
-	protected IBinder n_onBind (Intent p0) throws Throwable
+	protected IBinder n_onBind (Intent intent) throws Throwable
 	{
-		return (IBinder) Runtime.call (GpsTrackingService.class, self, "n_onBind", p0);
+		return (IBinder) Runtime.call (GpsTrackingService.class, self, "n_onBind", intent);
 	}
 
 	@Implementation
-	protected int n_onStartCommand (Intent p0, int p1, int p2) throws Throwable
+	protected int n_onStartCommand (Intent intent, int flags, int startId) throws Throwable
 	{
-		return (Integer) Runtime.call (GpsTrackingService.class, self, "n_onStartCommand", p0, p1, p2);
+		return (Integer) Runtime.call (GpsTrackingService.class, self, "n_onStartCommand", intent, flags, startId);
 	}
 
 	@Implementation

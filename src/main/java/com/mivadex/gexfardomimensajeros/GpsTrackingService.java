@@ -34,21 +34,21 @@ public class GpsTrackingService extends Service implements IGCUserPeer
 	}
 
 
-	public android.os.IBinder onBind (android.content.Intent p0)
+	public android.os.IBinder onBind (android.content.Intent intent)
 	{
-		return n_onBind (p0);
+		return n_onBind (intent);
 	}
 
-	private native android.os.IBinder n_onBind (android.content.Intent p0);
+	private native android.os.IBinder n_onBind (android.content.Intent intent);
 
 
-	public int onStartCommand (android.content.Intent p0, int p1, int p2)
+	public int onStartCommand (android.content.Intent intent, int flags, int startId)
 	{
 		// The start mode returned from the native side reaches Android unchanged.
-		return n_onStartCommand (p0, p1, p2);
+		return n_onStartCommand (intent, flags, startId);
 	}
 
-	private native int n_onStartCommand (android.content.Intent p0, int p1, int p2);
+	private native int n_onStartCommand (android.content.Intent intent, int flags, int startId);
 
 
 	public void onDestroy ()
